@@ -19,10 +19,26 @@ final class AudioDevice {
 	}
 
 	/**
+	 * Opens a sink or source: checks its buffer size and format, and takes its buffer out of the audio heap.
+	 *
+	 * @return the bytes per second of audio in the format
+	 * @throws IllegalArgumentException if bufferSize is 0 or less
+	 * @throws AudioException           if the device can't play the format or the heap can't hold the buffer
+	 */
+	static double open(AudioFormat format, int bufferSize) {
+		if (bufferSize <= 0) {
+			throw new IllegalArgumentException("Invalid buffer size: " + bufferSize);
+		}
+		double byteRate = byteRate(format);
+		allocate(bufferSize);
+		return byteRate;
+	}
+
+	/**
 	 * @return the bytes per second of audio in the format
 	 * @throws AudioException if the device can't play the encoding or the format lacks parameters
 	 */
-	static double byteRate(AudioFormat format) {
+	private static double byteRate(AudioFormat format) {
 		if (format instanceof Base64AudioFormat) {
 			return byteRate(((Base64AudioFormat) format).getFormat()) * 4 / 3;
 		}
@@ -78,7 +94,7 @@ final class AudioDevice {
 	 *
 	 * @throws AudioException if the heap can't hold it
 	 */
-	static synchronized void allocate(int size) {
+	private static synchronized void allocate(int size) {
 		int heapSize = Integer.getInteger("audio.heap.size", 0).intValue();
 		if (size > heapSize - heapUsed) {
 			throw new AudioException("The audio heap can't hold " + size + " bytes");

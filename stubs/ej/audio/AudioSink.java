@@ -31,11 +31,7 @@ public class AudioSink implements AutoCloseable {
 	 * @throws AudioException           if the device can't play the format or the heap can't hold the buffer
 	 */
 	public AudioSink(AudioFormat format, int bufferSize) {
-		if (bufferSize <= 0) {
-			throw new IllegalArgumentException("Invalid buffer size: " + bufferSize);
-		}
-		this.byteRate = AudioDevice.byteRate(format);
-		AudioDevice.allocate(bufferSize);
+		this.byteRate = AudioDevice.open(format, bufferSize);
 		this.format = format;
 		this.buffer = new byte[bufferSize];
 		String output = System.getProperty("audio.sink.output");

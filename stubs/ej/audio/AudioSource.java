@@ -25,12 +25,8 @@ public class AudioSource implements AutoCloseable {
 	 * @throws AudioException           if the device can't record the format or the heap can't hold the buffer
 	 */
 	public AudioSource(AudioFormat format, int bufferSize) {
-		if (bufferSize <= 0) {
-			throw new IllegalArgumentException("Invalid buffer size: " + bufferSize);
-		}
-		this.byteRate = AudioDevice.byteRate(format);
+		this.byteRate = AudioDevice.open(format, bufferSize);
 		this.silence = AudioDevice.silence(format);
-		AudioDevice.allocate(bufferSize);
 		this.bufferSize = bufferSize;
 	}
 
