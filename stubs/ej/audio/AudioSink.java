@@ -126,10 +126,11 @@ public class AudioSink implements AutoCloseable {
 	}
 
 	/**
-	 * Plays the queue at the format's byte rate, from the moment audio comes after the queue ran empty.
+	 * Plays the queue at the format's byte rate, from the moment the player starts or audio comes after the queue ran
+	 * empty.
 	 */
 	private synchronized void play() {
-		long start = 0;
+		long start = System.nanoTime();
 		long played = 0;
 		try {
 			while (!this.closed) {

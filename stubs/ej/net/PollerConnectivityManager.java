@@ -14,8 +14,9 @@ import java.util.Collections;
 import java.util.TimerTask;
 
 /**
- * Polls this machine, on a timer, until one of its network interfaces is up and holds an IP address (the loopback
- * counts), then tells the registered callback once.
+ * Polls this machine, on a timer, and tells the registered callback on each poll that finds one of its network
+ * interfaces up and holding an IP address (the loopback counts), until the callback is unregistered or the poller is
+ * cancelled.
  */
 public class PollerConnectivityManager {
 
@@ -37,8 +38,8 @@ public class PollerConnectivityManager {
 	}
 
 	/**
-	 * Starts polling; the callback's onAvailable is called once, with an {@link ej.net.Network}, when a network is
-	 * found.
+	 * Starts polling; the callback's onAvailable is called, with an {@link ej.net.Network}, on each poll that finds a
+	 * network.
 	 *
 	 * @param callback the callback to tell
 	 */
@@ -47,8 +48,6 @@ public class PollerConnectivityManager {
 			@Override
 			public void run() {
 				if (hasAddress()) {
-					// Cancelled first, so that a callback may close this poller from onAvailable.
-					cancel();
 					callback.onAvailable(new Network(capabilities()));
 				}
 			}
