@@ -63,7 +63,7 @@ public class AudioSink implements AutoCloseable {
 	/**
 	 * Queues bytes to play, blocking while the queue is full.
 	 *
-	 * @return len, the count queued so far if the thread is interrupted, or 0 once closed
+	 * @return len, or the count queued so far if the thread is interrupted or the sink closes
 	 * @throws IndexOutOfBoundsException if the range is outside b
 	 */
 	public synchronized int writeBuffer(byte[] b, int off, int len) {
