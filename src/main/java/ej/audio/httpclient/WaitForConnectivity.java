@@ -82,9 +82,9 @@ public class WaitForConnectivity extends ConnectivityManager.NetworkCallback imp
     }
 
     @Override
-    public void close() {
-        // close runs twice: once from onAvailable and once from try-with-resources. Clearing
-        // poller makes the second call do nothing.
+    public synchronized void close() {
+        // close runs twice: once from onAvailable and once from try-with-resources. Both hold the
+        // monitor, so they never overlap, and clearing poller makes the second call do nothing.
         PollerConnectivityManager localPoller = poller;
         if (localPoller != null) {
             localPoller.cancel();

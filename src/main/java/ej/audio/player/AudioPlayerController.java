@@ -30,15 +30,18 @@ public class AudioPlayerController {
         final HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
-        try (OutputStream os = connection.getOutputStream()) {
-            // The request body is the bare URL text encoded in UTF-8.
-            os.write(sourceUrl.getBytes("utf-8"));
+        try {
+            try (OutputStream os = connection.getOutputStream()) {
+                // The request body is the bare URL text encoded in UTF-8.
+                os.write(sourceUrl.getBytes("utf-8"));
+            }
+            // Reading the response code completes the request and waits for the reply.
+            final int responseCode = connection.getResponseCode();
+            // Only 204 counts as success here; any other 2xx code returns false.
+            return responseCode == HttpURLConnection.HTTP_NO_CONTENT;
+        } finally {
+            connection.disconnect();
         }
-        // Reading the response code completes the request and waits for the reply.
-        final int responseCode = connection.getResponseCode();
-        connection.disconnect();
-        // Only 204 counts as success here; any other 2xx code returns false.
-        return responseCode == HttpURLConnection.HTTP_NO_CONTENT;
     }
 
     /**
@@ -51,16 +54,27 @@ public class AudioPlayerController {
         final URL url = new URL(HttpClient.rootUrlStr + "/capture/stop");
         final HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setRequestMethod("POST");
-        final int responseCode = connection.getResponseCode();
-        // parse result
-        final byte[] result = new byte[5];
-        final InputStream inputStream = connection.getInputStream();
-        final int read = inputStream.read(result);
-        // parseBoolean ignores case and yields false for any text other than "true".
-        currentResult = Boolean.parseBoolean(new String(result, 0, read));
-        connection.disconnect();
-        // Unlike startStreaming, any 2xx code counts as success here.
-        return responseCode >= 200 && responseCode < 300;
+        try {
+            final int responseCode = connection.getResponseCode();
+            // parse result
+            final byte[] result = new byte[5];
+            try (InputStream inputStream = connection.getInputStream()) {
+                // One read may return only part of the body, so read until the buffer is full or
+                // the body ends.
+                int read = 0;
+                int count;
+                while (read < result.length
+                        && (count = inputStream.read(result, read, result.length - read)) != -1) {
+                    read += count;
+                }
+                // parseBoolean ignores case and yields false for any text other than "true".
+                currentResult = Boolean.parseBoolean(new String(result, 0, read));
+            }
+            // Unlike startStreaming, any 2xx code counts as success here.
+            return responseCode >= 200 && responseCode < 300;
+        } finally {
+            connection.disconnect();
+        }
     }
 
     /**

@@ -37,7 +37,7 @@ public class AudioSinkTest {
 	/**
 	 * The duration associated with the maximum buffer size in milliseconds.
 	 */
-	private static final int MAX_BUFFER_DURATION = MAX_BUFFER_SIZE / 28;
+	private static final int MAX_BUFFER_DURATION = MAX_BUFFER_SIZE / 32;
 
 	/**
 	 * Maximum duration in milliseconds to open or close the audio output.
