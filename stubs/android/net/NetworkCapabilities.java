@@ -4,9 +4,14 @@
 package android.net;
 
 /**
- * What a network can do; 12 is Internet access.
+ * What a network can do.
  */
 public class NetworkCapabilities {
+
+	/**
+	 * The network has Internet access.
+	 */
+	public static final int NET_CAPABILITY_INTERNET = 12;
 
 	private final int[] capabilities;
 

@@ -12,12 +12,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * A poller whose network has Internet access (capability 12) only when an HTTP GET of the URL in the system
+ * A poller whose network has Internet access only when an HTTP GET of the URL in the system
  * property {@code ej.net.check.url} is answered; with that unset, no network has it.
  */
 public class HttpPollerConnectivityManager extends PollerConnectivityManager {
-
-	private static final int NET_CAPABILITY_INTERNET = 12;
 
 	/**
 	 * @see PollerConnectivityManager#PollerConnectivityManager(Timer, long, long, long, long)
@@ -36,7 +34,7 @@ public class HttpPollerConnectivityManager extends PollerConnectivityManager {
 				connection.setReadTimeout((int) this.pollPeriod);
 				try {
 					connection.getResponseCode();
-					return new NetworkCapabilities(NET_CAPABILITY_INTERNET);
+					return new NetworkCapabilities(NetworkCapabilities.NET_CAPABILITY_INTERNET);
 				} finally {
 					connection.disconnect();
 				}

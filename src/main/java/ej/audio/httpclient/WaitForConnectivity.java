@@ -2,6 +2,7 @@ package ej.audio.httpclient;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 
 import ej.annotation.Nullable;
 import ej.bon.Timer;
@@ -100,9 +101,8 @@ public class WaitForConnectivity extends ConnectivityManager.NetworkCallback imp
     public synchronized void onAvailable(Network network) {
         super.onAvailable(network);
         // this will set connect to true even if Internet is not available if waitForIpAddressOnly
-        ej.net.Network onenetwork = (ej.net.Network) (Object) network;
-        // 12 is the Internet capability
-        if (waitForIpAddressOnly || onenetwork.getCapabilities().hasCapability(12)) {
+        ej.net.Network ejNetwork = (ej.net.Network) network;
+        if (waitForIpAddressOnly || ejNetwork.getCapabilities().hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
             connected = true;
             notifyAll();
             // Stops polling after the first qualifying network.
