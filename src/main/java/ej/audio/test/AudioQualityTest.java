@@ -37,15 +37,15 @@ public class AudioQualityTest {
         ArrayList<HttpClient.AudioRecord> refFiles = client.getAudioRecords();
         Assert.assertFalse("No reference file listed", refFiles.isEmpty());
 
-        StringBuilder distr = new StringBuilder("The following files failed:\n");
-        StringBuilder str = new StringBuilder("The following files passed:\n");
+        StringBuilder failedFiles = new StringBuilder("The following files failed:\n");
+        StringBuilder passedFiles = new StringBuilder("The following files passed:\n");
 
         boolean result = true;
 
         for ( HttpClient.AudioRecord rec : refFiles) {
             // Stays false if any step throws, so an exception counts as a failure for this file
             // and the loop goes on to the next one.
-            boolean dummy = false;
+            boolean filePassed = false;
             String filename = rec.getFileName();
 
             System.out.println(filename);
@@ -68,24 +68,24 @@ public class AudioQualityTest {
 
                 // Read only after close() has stopped recording, so the server's result covers the
                 // whole file.
-                dummy = AudioPlayerController.getResult();
+                filePassed = AudioPlayerController.getResult();
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            if (dummy) {
-                str.append("- [").append(filename).append("]\n");
+            if (filePassed) {
+                passedFiles.append("- [").append(filename).append("]\n");
                 System.out.println("PASSED: " + filename);
             }
             else {
                 result = false;
-                distr.append("- [").append(filename).append("]\n");
+                failedFiles.append("- [").append(filename).append("]\n");
                 System.out.println("FAILED: " + filename);
             }
         }
 
-        System.out.println(str);
-        System.out.println(distr);
+        System.out.println(passedFiles);
+        System.out.println(failedFiles);
 
         // Asserted once after the loop, so every file is tried and both lists are printed before
         // the test fails.
