@@ -39,11 +39,11 @@ public class AudioPlayer {
             int read = 0;
             while ((read = inputStream.read(buffer, 0, buffer.length)) != -1) {
                 // write until whole buffer has been written
-                int avail = 0;
+                int written = 0;
                 // writeBuffer may accept fewer bytes than offered. The loop repeats until the
                 // whole chunk read has been written.
-                while (avail < read) {
-                    avail += audioSink.writeBuffer(buffer, avail, read - avail);
+                while (written < read) {
+                    written += audioSink.writeBuffer(buffer, written, read - written);
                 }
             }
             // Wait for the last buffer to finish playing.

@@ -151,8 +151,8 @@ public class AudioSinkTest {
 			// Supposing that there is no munching around.
 			byte[] b = new byte[LARGE_CHUNK_SIZE];
 			// A quarter of an empty buffer is expected to be accepted whole.
-			int available = audioSink.writeBuffer(b, 0, b.length);
-			assertEquals(b.length, available);
+			int written = audioSink.writeBuffer(b, 0, b.length);
+			assertEquals(b.length, written);
 		}
 	}
 
@@ -208,9 +208,9 @@ public class AudioSinkTest {
 			long startTime = platformTimeMillis();
 			for (int i = 0; i < SMALL_NUM_CHUNKS; ++i) {
 				b = new byte[SMALL_CHUNK_SIZE];
-				long startMicroTime = platformTimeMillis();
+				long chunkStartTime = platformTimeMillis();
 				audioSink.writeBuffer(b, 0, b.length);
-				long duration = platformTimeMillis() - startMicroTime;
+				long duration = platformTimeMillis() - chunkStartTime;
 				// No single small write may block longer than its own play time plus the
 				// open/close allowance.
 				assertTrue(duration + "ms", duration <= SMALL_CHUNK_DURATION + MAX_OPEN_CLOSE_DURATION);
@@ -242,10 +242,10 @@ public class AudioSinkTest {
 				public void run() {
 					byte[] b = new byte[LARGE_CHUNK_SIZE];
 					long startTime = platformTimeMillis();
-					int available = audioSink.writeBuffer(b, 0, b.length);
+					int written = audioSink.writeBuffer(b, 0, b.length);
 					long duration = platformTimeMillis() - startTime;
 
-					assertTrue(available + "B", available >= 0 && available < b.length);
+					assertTrue(written + "B", written >= 0 && written < b.length);
 					assertTrue(duration + "ms", duration <= 180);
 				}
 			});
