@@ -51,7 +51,7 @@ public class AudioSourceBase64Test {
 					if (!TestUtils.isBase64Character(buffer[i])) {
 						numInvalidInside++;
 					}
-				} else if (buffer[i] != (byte) 0) {
+				} else if (buffer[i] != 0) {
 					numChangedOutside++;
 				}
 			}
